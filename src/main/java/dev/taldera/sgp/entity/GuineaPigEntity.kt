@@ -212,6 +212,7 @@ class GuineaPigEntity(entityType: class_1299<out class_1321?>?, world: class_193
 					method_24346(!method_24345())
 					return class_1269.method_29236(method_37908().method_8608())
 				}
+				return actionResult
 			}
 		} else if (method_6481(itemStack) && !method_37908().field_9236) {
 			method_6475(player, hand, itemStack)
