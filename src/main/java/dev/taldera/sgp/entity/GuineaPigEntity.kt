@@ -306,7 +306,7 @@ class GuineaPigEntity(entityType: class_1299<out class_1321?>?, world: class_193
 		)
 
 		fun createAttributes(): class_5132.class_5133 {
-			return method_26828().method_26868(class_5134.field_23716, 6.0).method_26868(class_5134.field_23719, 0.2)
+			return method_26828().method_26868(class_5134.field_23716, MAX_HEALTH).method_26868(class_5134.field_23719, 0.2)
 		}
 	}
 }
