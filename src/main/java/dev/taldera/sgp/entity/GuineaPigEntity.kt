@@ -74,7 +74,7 @@ class GuineaPigEntity(entityType: class_1299<out class_1321?>?, world: class_193
 
 	// Variant.
 	var variant: GuineaPigVariant?
-		get() = GuineaPigVariant.byIndex((field_6011.method_12789(VARIANT) as Number).toInt())
+		get() = GuineaPigVariant.byIndex(field_6011.method_12789(VARIANT))
 		private set(guineaPigVariant) {
 			field_6011.method_12778(VARIANT, guineaPigVariant!!.id)
 		}
@@ -301,7 +301,7 @@ class GuineaPigEntity(entityType: class_1299<out class_1321?>?, world: class_193
 	companion object {
 		private const val MAX_HEALTH: Double = 6.0
 		private const val TAMED_MAX_HEALTH: Double = 12.0
-		private val VARIANT: class_2940<Int?> = class_2945.method_12791(
+		private val VARIANT: class_2940<Int> = class_2945.method_12791(
 			GuineaPigEntity::class.java, class_2943.field_13327
 		)
 
