@@ -107,8 +107,7 @@ class GuineaPigEntity(entityType: class_1299<out class_1321?>?, world: class_193
 		entityData: class_1315?,
 	): class_1315? {
 		if (world != null) {
-			val guineaPigVariant = class_156.method_27173(GuineaPigVariant.entries.toTypedArray(), world.method_8409())
-			variant = guineaPigVariant
+			variant = class_156.method_27173(GuineaPigVariant.entries.toTypedArray(), world.method_8409())
 		}
 		return super.method_5943(world, difficulty, spawnReason, entityData)
 	}
@@ -162,12 +161,10 @@ class GuineaPigEntity(entityType: class_1299<out class_1321?>?, world: class_193
 
 	protected override fun method_56996() {
 		if (method_6181()) {
-			val maxHealthAttribute = method_5996(class_5134.field_23716)
-			maxHealthAttribute!!.method_6192(TAMED_MAX_HEALTH)
+			method_5996(class_5134.field_23716)!!.method_6192(TAMED_MAX_HEALTH)
 			method_6033(TAMED_MAX_HEALTH.toFloat())
 		} else {
-			val maxHealthAttribute = method_5996(class_5134.field_23716)
-			maxHealthAttribute!!.method_6192(MAX_HEALTH)
+			method_5996(class_5134.field_23716)!!.method_6192(MAX_HEALTH)
 		}
 	}
 
