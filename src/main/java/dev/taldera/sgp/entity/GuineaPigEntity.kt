@@ -240,9 +240,9 @@ class GuineaPigEntity(entityType: class_1299<out class_1321?>?, world: class_193
 	// Creates between zero and two offspring.
 	private fun createMultipleChildren(world: class_3218, parent: class_1296): java.util.ArrayList<GuineaPigEntity> {
 		val list = java.util.ArrayList<GuineaPigEntity>()
-		var i = field_5974.method_43048(3)
+		val childCount = field_5974.method_43048(3)
 
-		for (j in 0..<i) {
+		for (j in 0..<childCount) {
 			val guineaPigEntity: GuineaPigEntity? = this.createChild(world, parent)
 			if (guineaPigEntity != null) {
 				list.add(guineaPigEntity)
